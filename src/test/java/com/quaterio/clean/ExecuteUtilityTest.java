@@ -38,7 +38,8 @@ public class ExecuteUtilityTest {
 		assertTrue(first.waitFor(5, TimeUnit.SECONDS));
 		assertFalse(tempFile.exists());
 		assertTrue(other.exists());
-		assertTrue(running(), running().matches("\\d+ .*/BUDS2.exe -a b"));
+		String relaunched = running();
+		assertTrue(relaunched, relaunched.matches("\\d+ .*/BUDS2.exe -a b"));
 		ExecuteUtility.main(new String[] { "true" });
 		assertEquals("", running());
 	}
