@@ -23,8 +23,9 @@ public class CleanTempFiles {
 			return;
 		}
 		// Children go first because File.delete removes a directory only when it is empty.
-		if (fileOrDir.isDirectory()) {
-			for (File childFile : fileOrDir.listFiles()) {
+		File[] children = fileOrDir.listFiles();
+		if (children != null) {
+			for (File childFile : children) {
 				delete(childFile);
 			}
 		}
@@ -38,6 +39,9 @@ public class CleanTempFiles {
 		File[] files;
 		File tempdir = new File(System.getProperty("java.io.tmpdir"));
 		files = tempdir.listFiles();
+		if (files == null) {
+			return;
+		}
 		for (File filePath : files) {
 			if (filePath == null) {
 				continue;
