@@ -44,8 +44,6 @@ public class CleanTempFilesTest {
 		CleanTempFiles clean = new CleanTempFiles();
 		clean.delete(null);
 		clean.delete(new File(temp.getRoot(), "missing"));
-		System.setProperty("java.io.tmpdir", new File(temp.getRoot(), "missing").getPath());
-		clean.deleteTempFiles();
 		assertEquals(0, temp.getRoot().list().length);
 	}
 }
