@@ -36,11 +36,11 @@ public class ExecuteUtility {
 	/**
 	 * Stops the current thread in milli second.
 	 * 
-	 * @param tiemMs delay in ms.
+	 * @param timeMs delay in ms.
 	 */
-	public void waitForSeconds (int tiemMs) {
+	public void waitForSeconds (int timeMs) {
 		try { 
-			Thread.sleep(tiemMs); 
+			Thread.sleep(timeMs); 
 		} catch (InterruptedException e) { 
 			e.printStackTrace();
 		}
