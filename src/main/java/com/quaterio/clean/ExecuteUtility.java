@@ -15,13 +15,13 @@ public class ExecuteUtility {
 	 *            args[1] input parameters of buds2
 	 */
 	public static void main(String[] args) {
-					new ExecuteUtility().waitForSeconds(50);
+					new ExecuteUtility().waitForMilliseconds(50);
 
 		new ForeFullyCloseApp().closeBUDS2();
 			
 			// Runtime.exec does not wait for taskkill, so this pause lets the process end before
 			// its files are deleted.
-			new ExecuteUtility().waitForSeconds(1000);
+			new ExecuteUtility().waitForMilliseconds(1000);
 					new CleanTempFiles().deleteTempFiles();
 		
 		// If Launch Buds flag is set
@@ -38,7 +38,7 @@ public class ExecuteUtility {
 	 * 
 	 * @param timeMs delay in ms.
 	 */
-	public void waitForSeconds (int timeMs) {
+	public void waitForMilliseconds (int timeMs) {
 		try { 
 			Thread.sleep(timeMs); 
 		} catch (InterruptedException e) { 
